@@ -32,9 +32,7 @@ public class YygyResourceDirGenerator {
 	}
 
 	private static File makeDir(File dir) {
-		if (!dir.exists()) {
-			dir.mkdirs();
-		}
+		dir.mkdirs(); //已存在时不做任何事
 		return dir;
 	}
 }

@@ -4,9 +4,6 @@ import android.content.Context;
 
 public class CacheUtil {
 
-	private final Context context;
-
 	public CacheUtil(Context context) {
-		this.context = context.getApplicationContext();
 	}
 }
