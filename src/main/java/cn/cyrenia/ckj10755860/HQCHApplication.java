@@ -214,9 +214,8 @@ public class HQCHApplication extends Application {
 	 public static Dialog createLoadingDialog(Context context, int obj) {
 	        LayoutInflater inflater = LayoutInflater.from(context);
 	        View v = inflater.inflate(R.layout.nodata_view, null);// 得到加载view
-	        LinearLayout layout = (LinearLayout) v
-	                .findViewById(R.id.nodata_view_layout);
-	        TextView textInfo = (TextView) v.findViewById(R.id.nodata_view_info);
+	        LinearLayout layout = v.findViewById(R.id.nodata_view_layout);
+	        TextView textInfo = v.findViewById(R.id.nodata_view_info);
 	
 	        // obj is a string resource id, not text, because it goes to setText(int).
 	        textInfo.setText(obj);// 设置内容
