@@ -120,7 +120,7 @@ public class HQCHApplication extends Application {
 	      initImageCache();
 	      // Depends on mDirGenerator from above and ends with a separator, giving
 	      // <resourceDir>/imgcache/ so file names can be appended directly.
-	      this.baseImgCachePath = getInstance().getResourceDir() + File.separator + IMAGE_CACHE_PATH + File.separator;
+	      baseImgCachePath = getInstance().getResourceDir() + File.separator + IMAGE_CACHE_PATH + File.separator;
 	      initBaiduMap(); //初始化百度地图
 	    }
     
