@@ -146,10 +146,10 @@ public class HQCHApplication extends Application {
 		} 
 	}
 
-	public String getFilePathByName(String _name) {
+	public String getFilePathByName(String fileName) {
 	        // Valid only after onCreate has set mDirGenerator, and it returns a path string
 	        // without checking that the file exists.
-	        return mDirGenerator.getResourceDir() + File.separator + _name;
+	        return mDirGenerator.getResourceDir() + File.separator + fileName;
 	    }
 	    
 	    /**
@@ -211,14 +211,13 @@ public class HQCHApplication extends Application {
 	}
 
 	
-	 public static Dialog createLoadingDialog(Context context, int obj) {
+	 public static Dialog createLoadingDialog(Context context, int textResId) {
 	        LayoutInflater inflater = LayoutInflater.from(context);
 	        View v = inflater.inflate(R.layout.nodata_view, null);// 得到加载view
 	        LinearLayout layout = v.findViewById(R.id.nodata_view_layout);
 	        TextView textInfo = v.findViewById(R.id.nodata_view_info);
 	
-	        // obj is a string resource id, not text, because it goes to setText(int).
-	        textInfo.setText(obj);// 设置内容
+	        textInfo.setText(textResId);// 设置内容
 	
 	        Dialog loadingDialog = new Dialog(context, R.style.MaskDialog);// 创建自定义样式dialog
 	        // Only the inner layout is used as the dialog content, stretched to fill the
