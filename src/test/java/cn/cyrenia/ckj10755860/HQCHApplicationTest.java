@@ -3,7 +3,6 @@ package cn.cyrenia.ckj10755860;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,10 +51,10 @@ public class HQCHApplicationTest {
 	@Test
 	public void debugComesFromStoredInfoUnlessBuiltIn() {
 		assertFalse(HQCHApplication.DEBUG);
-		app.getSharedPreferences(HQCHApplication.CLIENT_FLAG, 0).edit().putBoolean("isDebug", true).commit();
+		app.getSharedPreferences(HQCHApplication.CLIENT_FLAG, Context.MODE_PRIVATE).edit().putBoolean("isDebug", true).commit();
 		app.onCreate();
 		assertTrue(HQCHApplication.DEBUG);
-		app.getSharedPreferences(HQCHApplication.CLIENT_FLAG, 0).edit().putBoolean("isDebug", false).commit();
+		app.getSharedPreferences(HQCHApplication.CLIENT_FLAG, Context.MODE_PRIVATE).edit().putBoolean("isDebug", false).commit();
 		app.onCreate();
 		assertTrue(HQCHApplication.DEBUG);
 	}
